@@ -1,0 +1,6 @@
+package me.selrovex.biz.tag;
+
+import me.selrovex.tag.Tag;
+
+public interface TagEntity extends Tag {
+}

@@ -1,0 +1,4 @@
+package me.selrovex.biz.tag;
+
+public interface TagServices {
+}

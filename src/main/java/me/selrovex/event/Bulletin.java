@@ -1,0 +1,7 @@
+package me.selrovex.event;
+
+import org.springframework.stereotype.Component;
+
+@Component
+public class Bulletin {
+}
