@@ -11,7 +11,6 @@ import me.selrovex.math.EncryptKit;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
-@SuppressWarnings("OverlyStrongTypeCast")
 @Service
 class TagServicesImpl implements TagServices, SimpleEntityServicesSupport<String, TagEntity, DbTag> {
 
@@ -66,6 +65,6 @@ class TagServicesImpl implements TagServices, SimpleEntityServicesSupport<String
 		}
 		// Other implementations are matched by name. The first match wins, and null is returned
 		// when nothing matches.
-		return (DbTag) filterEntities(e -> e.name.equals(domainEntity.name())).findFirst().orElse(null);
+		return filterEntities(e -> e.name.equals(domainEntity.name())).findFirst().orElse(null);
 	}
 }
