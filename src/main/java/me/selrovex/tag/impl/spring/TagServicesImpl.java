@@ -60,8 +60,7 @@ class TagServicesImpl implements TagServices, SimpleEntityServicesSupport<String
 	public DbTag findDbEntityByDomain(final TagEntity domainEntity) {
 		// A TagImpl already holds its row, so no lookup is needed.
 		if (domainEntity instanceof TagImpl) {
-			final TagImpl t = (TagImpl) domainEntity;
-			return t.entity;
+			return ((TagImpl) domainEntity).entity;
 		}
 		// Other implementations are matched by name. The first match wins, and null is returned
 		// when nothing matches.
